@@ -1,0 +1,9 @@
+/**
+ * Separate from BitStringInterface, which the bit string classes implement.
+ */
+public interface BitString {
+	
+	public String toString();
+	public String bitString(byte size, long drei);
+
+}

@@ -1,0 +1,9 @@
+/**
+ * AbstractBitString implements this; its toString returns toBitString's result.
+ */
+public interface BitStringInterface {
+
+public String toString();
+public String toBitString();
+
+}

@@ -1,0 +1,2 @@
+public interface SummenFunktion
+{ public double f(int i); }
