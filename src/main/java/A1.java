@@ -1,3 +1,5 @@
+import java.lang.String;
+
 /**
  * Subclass of B1; only toString changes its printed text.
  */

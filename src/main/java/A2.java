@@ -1,3 +1,5 @@
+import java.lang.String;
+
 class A2 extends B2 {
 
   /**

@@ -1,3 +1,5 @@
+import java.lang.String;
+
 class A3 extends B3 {
 
   /**

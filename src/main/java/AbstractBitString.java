@@ -1,3 +1,5 @@
+import java.lang.String;
+
 public abstract class AbstractBitString implements BitStringInterface {
 	
 	protected int art;

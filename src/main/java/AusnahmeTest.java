@@ -1,3 +1,5 @@
+import java.lang.String;
+
 public class AusnahmeTest {
   static void methode( String args[] ) {
     double summe   = 0.0;

@@ -1,3 +1,5 @@
+import java.lang.String;
+
 /**
  * Base class of A1; A1 replaces only the toString text.
  */

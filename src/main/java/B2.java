@@ -1,3 +1,5 @@
+import java.lang.String;
+
 class B2 {
 
   static void method(){

@@ -1,3 +1,5 @@
+import java.lang.String;
+
 /**
  * Base class of A3; Anpassung assigns A3 objects to B3 variables.
  */

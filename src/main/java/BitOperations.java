@@ -1,3 +1,5 @@
+import java.lang.String;
+
 public class BitOperations {
 	
 /**

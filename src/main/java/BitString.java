@@ -1,3 +1,5 @@
+import java.lang.String;
+
 /**
  * Separate from BitStringInterface, which the bit string classes implement.
  */

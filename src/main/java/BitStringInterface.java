@@ -1,3 +1,5 @@
+import java.lang.String;
+
 /**
  * AbstractBitString implements this; its toString returns toBitString's result.
  */

@@ -1,3 +1,5 @@
+import java.lang.String;
+
 public class BitStringSign extends AbstractBitString{
 
 	public BitStringSign(byte b){

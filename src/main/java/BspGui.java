@@ -1,3 +1,5 @@
+import java.lang.String;
+
 import javax.swing.JFrame;
 
 public class BspGui {

@@ -1,3 +1,5 @@
+import java.lang.String;
+
 import java.text.DateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -39,10 +41,10 @@ public class BuchungCalendar implements BuchungInterface {
      */
     public Date   getZeit()      { return zeitStempel.getTime(); }
     public boolean vor( BuchungInterface lbi )  {
-        return zeitStempel.before( lbi.getZeit() );
+        return zeitStempel.getTime().before( lbi.getZeit() );
     }
     public boolean nach( BuchungInterface lbi ) {
-        return zeitStempel.after( lbi.getZeit() );
+        return zeitStempel.getTime().after( lbi.getZeit() );
     }
 
     // Daten der Buchung optisch verpackt zurückgeben

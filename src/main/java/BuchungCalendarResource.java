@@ -1,3 +1,5 @@
+import java.lang.String;
+
 import java.text.DateFormat;
 import java.util.ResourceBundle;
 

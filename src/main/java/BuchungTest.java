@@ -1,4 +1,5 @@
 import java.io.IOException;
+import java.lang.String;
 import java.util.Locale;
 
 public class BuchungTest

@@ -1,3 +1,5 @@
+import java.lang.String;
+
 class C1 extends B1
 {
 	/**

@@ -1,3 +1,5 @@
+import java.lang.String;
+
 /**
  * Ein Typ fuer komplexe Zahlen.
  *

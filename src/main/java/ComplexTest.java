@@ -1,3 +1,5 @@
+import java.lang.String;
+
 /**
  * Einige Tests für den Typ Complex.
  */

@@ -1,3 +1,5 @@
+import java.lang.String;
+
 public class Confuse
 {
 	static class Reference

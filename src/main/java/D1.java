@@ -1,3 +1,5 @@
+import java.lang.String;
+
 class D1 extends A1
 {
 	/**

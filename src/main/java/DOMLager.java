@@ -1,3 +1,5 @@
+import java.lang.String;
+
 import java.util.Hashtable;
 
 import org.w3c.dom.Document;

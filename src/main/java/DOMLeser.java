@@ -1,4 +1,5 @@
 import java.io.IOException;
+import java.lang.String;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;

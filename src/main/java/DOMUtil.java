@@ -1,3 +1,5 @@
+import java.lang.String;
+
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;

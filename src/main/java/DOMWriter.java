@@ -1,4 +1,5 @@
 import java.io.PrintWriter;
+import java.lang.String;
 
 import org.w3c.dom.Comment;
 import org.w3c.dom.Document;

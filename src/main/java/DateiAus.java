@@ -1,6 +1,7 @@
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.lang.String;
 
 /**
   * Oeffnet ein Datei zum Schreiben.

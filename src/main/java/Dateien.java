@@ -2,6 +2,7 @@ import java.io.BufferedReader;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.lang.String;
 
 /**
   * Demo fuer das Einlsen und Ausgaben von/in Dateien. 

@@ -1,3 +1,5 @@
+import java.lang.String;
+
 /**
   * Ein generischer Lisp-aehnlicher Typ fuer Listen 
   *

@@ -1,3 +1,5 @@
+import java.lang.String;
+
 public class GenListTest extends Object{
 
     public static void main(String args[]){

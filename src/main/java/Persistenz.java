@@ -1,6 +1,7 @@
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.lang.String;
 
 public class Persistenz {
     public static void main(String[] args) throws IOException {

@@ -1,3 +1,5 @@
+import java.lang.String;
+
 public class Pk1Exception extends Exception {
     String message = "Pk1Exception: ";
     public Pk1Exception(){};

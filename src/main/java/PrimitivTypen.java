@@ -1,3 +1,5 @@
+import java.lang.String;
+
 public class PrimitivTypen {
     //  Basistypen immer mit Vorzeichen (Zeichen: so auch unsigned)
     byte 	b = 37;	//  8-Bit (signed)

@@ -1,3 +1,5 @@
+import java.lang.String;
+
 public class Rekursion {
     /**
      * long holds factorials only up to 20!; any x <= 1, negatives included, gives 1.

@@ -1,6 +1,8 @@
 import java.io.PrintWriter;
+import java.lang.String;
 
 import org.xml.sax.Attributes;
+import org.xml.sax.InputSource;
 
 /**
  * Turns an order into a delivery: bestellung becomes lieferung, each artikel gets a bezeichnung,
@@ -67,6 +69,11 @@ public class SAXBestellung extends SAXSchreiber {
 	    return;
 	}
 	super.endElement(namespaceURI, localName, qName);
+    }
+
+    // eigener DOCTYPE in startDocument, daher Standard-Aufloesung ohne Ausgabe
+    public InputSource resolveEntity(String publicId, String systemId){
+	return null;
     }
 
     public void characters(char[] ch, int start, int length){

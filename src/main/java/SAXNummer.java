@@ -1,4 +1,5 @@
 import java.io.IOException;
+import java.lang.String;
 
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParser;

@@ -1,6 +1,8 @@
 import java.io.PrintWriter;
+import java.lang.String;
 
 import org.xml.sax.Attributes;
+import org.xml.sax.InputSource;
 import org.xml.sax.helpers.AttributesImpl;
 
 /**
@@ -31,7 +33,7 @@ public class SAXRechnung extends SAXSchreiber {
 	pw.flush();
 	// Built once per document; a second startDocument call would add a duplicate einheit
 	// attribute.
-	einheitAttribut.addAttribute(null, "einheit", null, "CDATA",einheit);
+	einheitAttribut.addAttribute(null, "einheit", "einheit", "CDATA",einheit);
     };
 
     // ... ueberwachen:
@@ -114,6 +116,11 @@ public class SAXRechnung extends SAXSchreiber {
 	    super.characters(linefeed, 0, linefeed.length);
 	}
 	super.endElement(namespaceURI, localName, qName);
+    }
+
+    // eigener DOCTYPE in startDocument, daher Standard-Aufloesung ohne Ausgabe
+    public InputSource resolveEntity(String publicId, String systemId){
+	return null;
     }
 
     public void characters(char[] ch, int start, int length){

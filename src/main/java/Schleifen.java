@@ -1,3 +1,5 @@
+import java.lang.String;
+
 import java.util.Hashtable;
 
 public class Schleifen

@@ -6,4 +6,11 @@ public class Summation implements Operation
     for(int i=start; i<=ende; ++i) summe += f.f(i);
     return summe;
   }
+
+  public double getInit() { return 0; }
+  public double operation(double summe, double wert) { return summe + wert; }
+
+  public double summe(OperationFunktion f, int start, int ende)
+  { return operation(f, getInit(), start, ende);
+  }
 }

@@ -1,2 +1,2 @@
-public interface SummenFunktion
+public interface SummenFunktion extends OperationFunktion
 { public double f(int i); }

@@ -1,3 +1,5 @@
+import java.lang.String;
+
 public class SummenTest
 {
   public static void main(String[] args)

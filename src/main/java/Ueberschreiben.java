@@ -1,3 +1,5 @@
+import java.lang.String;
+
 public class Ueberschreiben
 {
   public static void main(String[] argv)

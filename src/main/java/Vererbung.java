@@ -1,3 +1,5 @@
+import java.lang.String;
+
 public class Vererbung
 { public static void main(String[] argv)
   { B1 b = new B1();                      // Laufzeit: new()
