@@ -60,21 +60,10 @@ class TSPModelCommRemote extends Thread {
 	}
 
 	/**
-	 * terminate this thread
+	 * computation done: this thread ends when the UI, told "Done", has
+	 * fetched the final state and closed the channel
 	 */
 	public void terminate() {
-		try {
-			// wait for transfer of last response
-			sleep(200);
-		} catch (InterruptedException e) {/***/}
-		if (comm!=null)
-			comm.close();
-		try {
-			while (isAlive()) {
-				interrupt();
-				join(100);
-			}
-		} catch (InterruptedException e) {/***/}
 	}
 
 	/**

@@ -136,6 +136,14 @@ class TSPModelConnectThread extends Thread {
 			if (s.equals("Done"))
 				System.out.println("normal end");
 		}
+		o = sendReceive(new TransportContainer()); // final state
+		if (o instanceof TransportContainerGet) {
+			TransportContainerGet t = (TransportContainerGet)o;
+			path = t.path;
+			iter = t.iter;
+			isBestPath = t.best;
+		}
+		comm.close();
 		sc.close();
 		cf.terminate();
 		model.doStatus();
@@ -254,7 +262,7 @@ class TSPModelConnectThread extends Thread {
 	 * @param m   request
 	 * @return   answer, or null on failure
 	 */
-	protected Object sendReceive(TransportContainer m) {
+	protected synchronized Object sendReceive(TransportContainer m) {
 		Object r = null;
 		try {
 			comm.send(m);

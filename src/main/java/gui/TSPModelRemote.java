@@ -97,6 +97,7 @@ class TSPModelRemote implements RemoteExecutable {
 		path = tsp.getBest(maxIter);
 		if (mi <= maxIter)
 			isBestPath = true;
+		iter = tsp.getIterations();
 		tsp = null;
 		communi.terminate();
 	}
