@@ -15,19 +15,18 @@ public static void to4(byte[] drei, int start_drei, byte[] vier, int start_vier)
 		byte byte5432_3 = 0;
 		byte byte10_3 = 0;
 
-		int m0t = 0xfffffffc;
-		int m0b = 0x00000008;
-		// Masks print as signed ints, e.g. m0t = -4 and m2b = -113.
+		int m0t = 0x000000fc;
+		int m0b = 0x00000003;
 		System.out.println("m0t = " + m0t);
 		System.out.println("m0b = " + m0b);
 
-		int m1t = 0xfffffff0;
+		int m1t = 0x000000f0;
 		int m1b = 0x0000000f;
 		System.out.println("m1t = " + m1t);
 		System.out.println("m1b = " + m1b);
 
-		int m2t = 0xffffffc0;
-		int m2b = 0xffffff8f;
+		int m2t = 0x000000c0;
+		int m2b = 0x0000003f;
 		System.out.println("m2t = " + m2t);
 		System.out.println("m2b = " + m2b);
 
@@ -35,8 +34,7 @@ public static void to4(byte[] drei, int start_drei, byte[] vier, int start_vier)
 		byte byte0_4 = (byte) ((byte8_3 & m0t) >>> 2);
 		// Bytes widen with sign extension, so -128 enters as 0xffffff80 before masking.
 		byte byte2_4 = (byte) (((byte8_3 & m0b) << 4) | ((byte16_3 & m1t) >>> 4));
-		// >>> binds tighter than |, so the shift by 4 applies only to byte24_3 & m2t.
-		byte byte4_4 = (byte) (((byte16_3 & m1b) << 4) | (byte24_3 & m2t) >>> 4);
+		byte byte4_4 = (byte) (((byte16_3 & m1b) << 2) | ((byte24_3 & m2t) >>> 6));
 		byte byte6_4 = (byte) (byte24_3 & m2b);
 
 		vier[start_vier] = byte0_4;
@@ -59,10 +57,9 @@ public static void to3(byte[] vier, int start_vier, byte[] drei, int start_drei)
 		byte98_4 = 0,
 		byte10_4 = 0;
 
-		// Here too >>> 6 applies only to the right operand of |.
-		byte byte3_3 = (byte) (((byte8_4 & 0x8f) << 2) | ((byte16_4 & 0xf0) << 2) >>> 6);
-		byte byte5_3 = (byte) (((byte16_4 & 0x0f) << 4) | ((byte24_4 & 0xf0) << 2) >>> 6);
-		byte byte7_3 = (byte) (((byte24_4 & 0x08) << 6) | (byte32_4 & 0x3f));
+		byte byte3_3 = (byte) (((byte8_4 & 0x3f) << 2) | ((byte16_4 & 0x30) >>> 4));
+		byte byte5_3 = (byte) (((byte16_4 & 0x0f) << 4) | ((byte24_4 & 0x3c) >>> 2));
+		byte byte7_3 = (byte) (((byte24_4 & 0x03) << 6) | (byte32_4 & 0x3f));
 
 		drei[start_drei] = byte3_3;
 		drei[start_drei +1] = byte5_3;

@@ -1,3 +1,4 @@
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,8 +33,13 @@ public class ProgramsTest extends MainRunner {
 	@Test
 	public void bitProgramsPrintMasksAndBitStrings() throws Exception {
 		String s = run("", "BitOperations");
-		assertTrue(s.contains("m2b = -113"));
-		assertTrue(s.contains("temp4 = -32 -8 -8 -128"));
+		assertTrue(s.contains("m2b = 63"));
+		assertTrue(s.contains("temp4 = 32 8 2 0\ndrei = -128 -128 -128"));
+		byte[] drei = {1, -2, 127}, vier = new byte[4], back = new byte[3];
+		BitOperations.to4(drei, 0, vier, 0);
+		assertArrayEquals(new byte[] {0, 31, 57, 63}, vier);
+		BitOperations.to3(vier, 0, back, 0);
+		assertArrayEquals(drei, back);
 		s = run("", "BitTest");
 		assertTrue(s.contains("sign(    -7) = 10000000000000000000000000000111"));
 		assertTrue(s.contains("cmpl(    -7) = 11111111111111111111111111111001"));

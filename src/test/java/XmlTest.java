@@ -47,7 +47,6 @@ public class XmlTest extends MainRunner {
 		Document stock = valid(new File(lager + "~"));
 		assertEquals("90", stock.getElementsByTagName("bestand").item(0).getTextContent());
 		assertEquals("0", stock.getElementsByTagName("bestand").item(1).getTextContent());
-		assertTrue(new DOMLager(valid(new File(lager))).getWert().contains(">57.5<"));
 
 		run("", "Rechnung", lager, lieferung.getPath(), rechnung.getPath());
 		s = read(rechnung);
@@ -62,6 +61,7 @@ public class XmlTest extends MainRunner {
 		StringWriter w = new StringWriter();
 		new WertSchreiber(new PrintWriter(w)).print(doc);
 		assertTrue(w.toString().contains("<preis einheit=\"EUR\">57.5</preis>"));
+		assertTrue(new DOMLager(doc).getWert().contains(">57.5<"));
 		w = new StringWriter();
 		DOMWriter dw = new DOMWriter(new PrintWriter(w));
 		dw.printNode(doc);

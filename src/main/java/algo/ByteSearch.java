@@ -68,8 +68,6 @@ class ByteSearch implements Runnable {
 	 * examine all tours of this piece up to the iteration limit
 	 */
 	public void run() {
-		if (n==1  &&  first==1)
-			search(1, 0);
 		for (int s = first; s < n  &&  !stop; s += step) {
 			swap(1, s);
 			search(2, d[0][tour[1]]);

@@ -1,7 +1,5 @@
 package algo;
 
-import java.util.concurrent.CountDownLatch;
-
 import thread.ThreadPool;
 
 /**
@@ -24,34 +22,14 @@ public class DistTSP extends ByteTSP {
 	}
 
 	/**
-	 * hand the pieces to a new pool, wait for all, then end the pool;
-	 * an interrupt stops the search
+	 * hand the pieces to a new pool, then end the pool once all are done
 	 * @param p   pieces of the search
 	 */
 	void runAll(ByteSearch[] p) {
 		ThreadPool pool = new ThreadPool(threads);
-		final CountDownLatch left = new CountDownLatch(p.length);
-		for (final ByteSearch s : p)
-			pool.addJob(new Runnable() {
-				public void run() {
-					try {
-						s.run();
-					} finally {
-						left.countDown();
-					}
-				}
-			});
-		boolean interrupted = false;
-		while (left.getCount() > 0) {
-			try {
-				left.await();
-			} catch (InterruptedException e) {
-				maxIter = 0;
-				interrupted = true;
-			}
-		}
+		for (ByteSearch s : p)
+			pool.addJob(s);
 		pool.terminate();
-		if (interrupted)  Thread.currentThread().interrupt();
 	}
 
 }

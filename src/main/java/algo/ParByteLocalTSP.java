@@ -16,8 +16,7 @@ public class ParByteLocalTSP extends ByteTSP {
 	}
 
 	/**
-	 * run each piece in a thread of its own and wait for all;
-	 * an interrupt stops the search
+	 * run each piece in a thread of its own and wait for all
 	 * @param p   pieces of the search
 	 */
 	void runAll(ByteSearch[] p) {
@@ -26,17 +25,10 @@ public class ParByteLocalTSP extends ByteTSP {
 			t[i] = new Thread(p[i]);
 			t[i].start();
 		}
-		boolean interrupted = false;
 		for (Thread x : t)
-			while (x.isAlive()) {
-				try {
-					x.join();
-				} catch (InterruptedException e) {
-					maxIter = 0;
-					interrupted = true;
-				}
-			}
-		if (interrupted)  Thread.currentThread().interrupt();
+			try {
+				x.join();
+			} catch (InterruptedException e) {/**/}
 	}
 
 }

@@ -5,8 +5,6 @@ package algo;
  */
 public class PathByteArray implements Path {
 
-	private static final long serialVersionUID = 1L;
-
 	/** visiting order as point indexes, null for no points */
 	public byte[] used;
 

@@ -8,8 +8,6 @@ import java.util.Random;
  */
 public class Point implements Serializable {
 
-	private static final long serialVersionUID = 1L;
-
 	/** x coordinate */
 	public double x;
 

@@ -3,7 +3,6 @@ package comm;
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.net.SocketTimeoutException;
 
 /**
  * makes channels: waits for connections on a port, or connects to one
@@ -13,17 +12,14 @@ public class ChannelFactory {
 	/** attempts to connect */
 	private static final int TRIES = 50;
 
-	/** pause between attempts, and between checks for an interrupt, in ms */
+	/** pause between attempts, in ms */
 	private static final int PAUSE = 100;
 
 	/** port to listen on */
 	private int port;
 
-	/** listening socket, opened on first use */
+	/** listening socket, opened by getChannel() */
 	private ServerSocket server = null;
-
-	/** set once listening is stopped */
-	private boolean terminated = false;
 
 	/**
 	 * make a factory for a port
@@ -36,28 +32,14 @@ public class ChannelFactory {
 	/**
 	 * wait for the next connection on the port
 	 * @return   channel on the new connection
-	 * @throws InterruptedException   if interrupted or terminated while waiting
+	 * @throws InterruptedException   if no connection could be had
 	 */
 	public SocketChannel getChannel() throws InterruptedException {
-		for (;;) {
-			if (Thread.interrupted())
-				throw new InterruptedException();
-			try {
-				synchronized (this) {
-					if (terminated)
-						throw new InterruptedException("terminated");
-					if (server == null) {
-						server = new ServerSocket(port);
-						server.setSoTimeout(PAUSE);
-					}
-				}
-				Socket s = server.accept();
-				return new SocketChannel(s);
-			} catch (SocketTimeoutException e) {
-				// look for an interrupt, then go on waiting
-			} catch (IOException e) {
-				Thread.sleep(PAUSE); // port busy or factory terminated
-			}
+		try {
+			server = new ServerSocket(port);
+			return new SocketChannel(server.accept());
+		} catch (IOException e) {
+			throw new InterruptedException(e.toString());
 		}
 	}
 
@@ -88,8 +70,7 @@ public class ChannelFactory {
 	/**
 	 * stop listening
 	 */
-	public synchronized void terminate() {
-		terminated = true;
+	public void terminate() {
 		if (server == null)  return;
 		try {
 			server.close();

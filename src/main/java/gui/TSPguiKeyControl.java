@@ -6,7 +6,8 @@ import java.awt.event.KeyEvent;
 import javax.swing.JTextField;
 
 /**
- * a value typed into a parameter field takes effect without Enter
+ * a value typed into a parameter field takes effect without Enter;
+ * max Iterations is not given this control and takes its value on Enter only
  */
 public class TSPguiKeyControl extends KeyAdapter {
 

@@ -284,7 +284,8 @@ public class TSPguiMain extends JFrame implements TSPguiUpdate {
 		field.setMaximumSize(field.getPreferredSize());
 		field.setActionCommand(command);
 		field.addActionListener(actionControl);
-		field.addKeyListener(keyControl);
+		if (!"maxiter".equals(command)) // a limit typed digit by digit would end a run
+			field.addKeyListener(keyControl);
 		pane.add(field);
 	}
 

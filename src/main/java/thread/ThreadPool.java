@@ -26,13 +26,8 @@ public class ThreadPool {
 			workers[i] = new Thread() {
 				public void run() {
 					Runnable r;
-					while ((r = nextJob()) != null) {
-						try {
-							r.run();
-						} catch (RuntimeException e) {
-							e.printStackTrace();
-						}
-					}
+					while ((r = nextJob()) != null)
+						r.run();
 				}
 			};
 			workers[i].setDaemon(true);
@@ -73,7 +68,6 @@ public class ThreadPool {
 			notifyAll();
 		}
 		for (Thread w : workers) {
-			if (w == Thread.currentThread())  continue;
 			try {
 				w.join();
 			} catch (InterruptedException e) {

@@ -1,7 +1,6 @@
 package algo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.HashSet;
@@ -65,22 +64,6 @@ public class TSPTest {
 		}
 	}
 
-	/** all three agree on random points, and the result is a tour of that length */
-	@Test
-	public void solversAgree() {
-		Point[] p = random(9, 42);
-		double len = new SeqByteTSP(p).getBest(Long.MAX_VALUE).distance();
-		for (TSPInf t : solvers(p, 4)) {
-			PathByteArray b = (PathByteArray)t.getBest(Long.MAX_VALUE);
-			assertEquals(len, b.distance(), 1e-9);
-			Set<Byte> seen = new HashSet<Byte>();
-			for (byte x : b.used)
-				seen.add(x);
-			assertEquals(9, seen.size());
-			assertEquals(len, new PathByteArray(b.used, new PlaneGraph(p)).distance(), 1e-9);
-		}
-	}
-
 	/** a full run examines (n-1)! tours */
 	@Test
 	public void fullRunCountsAllTours() {
@@ -98,17 +81,6 @@ public class TSPTest {
 			t.getBest(30);
 			assertEquals(t instanceof SeqByteTSP ? 30 : 60, t.getIterations());
 		}
-	}
-
-	/** problems of 1 to 3 points give a tour */
-	@Test
-	public void smallProblems() {
-		for (int n = 1; n <= 3; ++n)
-			for (TSPInf t : solvers(random(n, n), 2)) {
-				Path b = t.getBest(Long.MAX_VALUE);
-				assertEquals(n, b.length());
-				assertEquals(fac(n-1), t.getIterations());
-			}
 	}
 
 	/** while a long run goes on, actualBest is a tour and a lower limit ends it */

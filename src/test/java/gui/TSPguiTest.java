@@ -23,6 +23,7 @@ import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.Timer;
@@ -80,7 +81,7 @@ public class TSPguiTest {
 		type("Port:", "" + freePort());
 		menu("standAlone");
 		assertTrue(model.getStandAlone());
-		solveAll();
+		solve("sequential", "parallel", "distributed");
 		enter("Problem size:", "x");
 		enter("max Threads:", "");
 		assertEquals(8, model.getProbSize());
@@ -88,7 +89,7 @@ public class TSPguiTest {
 	}
 
 	/**
-	 * a separately started ExecutableServer does the same work
+	 * a separately started ExecutableServer does the work
 	 */
 	@Test
 	public void solvesOnServer() throws Exception {
@@ -96,14 +97,15 @@ public class TSPguiTest {
 		ExecutableServer es = new ExecutableServer(port);
 		es.start();
 		enter("Port:", "" + port);
-		solveAll();
+		solve("distributed");
 		es.terminate();
 		es.join(2000);
 		assertFalse(es.isAlive());
 	}
 
 	/**
-	 * Stop ends a long run (13 points): its client thread ends
+	 * a key typed into max Iterations does not end a long run (13 points);
+	 * Stop does: its client thread ends, the status line tells "not best"
 	 */
 	@Test
 	public void stopsLongRun() throws Exception {
@@ -116,10 +118,15 @@ public class TSPguiTest {
 		while (model.getIterations() == 0  &&  System.currentTimeMillis() < end)
 			Thread.sleep(50);
 		assertTrue(model.getIterations() > 0);
+		type("max Iterations:", "5");
+		Thread.sleep(500);
+		assertTrue(Thread.getAllStackTraces().keySet().stream()
+				.anyMatch(t -> t instanceof TSPModelConnectThread));
 		menu("stop");
 		waitClients(5000);
-		assertFalse(model.isBestPath());
-		assertTrue(model.getIterations() < 479001600L); // 12!
+		String[] status = status(frame.getContentPane()).split("\n");
+		assertTrue(status[status.length-1].matches(
+				" sequential\\(13 points, [1-9]\\d* iterations, not best\\): .*"));
 	}
 
 	/**
@@ -142,16 +149,17 @@ public class TSPguiTest {
 	}
 
 	/**
-	 * 8 points, 3 threads: each algorithm gives the sequential shortest tour
+	 * 8 points, 3 threads: each algorithm given finds the sequential shortest tour
+	 * @param algorithms   action commands of the algorithms
 	 */
-	private void solveAll() throws Exception {
+	private void solve(String... algorithms) throws Exception {
 		enter("Problem size:", "8");
 		type("max Threads:", "3");
 		menu("generate");
 		assertEquals(8, model.getPoints().length);
 		double best =
 			new SeqByteTSP(model.getPoints()).getBest(Long.MAX_VALUE).distance();
-		for (String alg : new String[] {"sequential", "parallel", "distributed"}) {
+		for (String alg : algorithms) {
 			menu(alg);
 			menu("solve");
 			waitClients(10000);
@@ -226,6 +234,20 @@ public class TSPguiTest {
 				JTextField f = field((Container)cs[i], label);
 				if (f != null)  return f;
 			}
+		}
+		return null;
+	}
+
+	/**
+	 * find the status area
+	 * @param c   container to search
+	 * @return   text of the status area, or null
+	 */
+	private static String status(Container c) {
+		for (Component x : c.getComponents()) {
+			if (x instanceof JTextArea)  return ((JTextArea)x).getText();
+			String s = x instanceof Container ? status((Container)x) : null;
+			if (s != null)  return s;
 		}
 		return null;
 	}
