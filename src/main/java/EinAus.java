@@ -18,7 +18,8 @@ public class EinAus{
 		// The prompt has no line break, so it must be flushed to appear before readLine waits.
 		pw.flush(); // Ausgangspuffer leeren
 		s = br.readLine(); // Zeile lesen
-		// At end of input s is null, "Eingabe ist null" is printed once and the loop ends.
+		// At end of input s is null and the loop ends.
+		if (s == null) break;
 		pw.println("Eingabe ist       " + s); // Zeile schreiben
 	    } while(s != null && !s.equals("ende"));
 	} catch(IOException e){

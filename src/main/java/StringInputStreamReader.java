@@ -16,7 +16,9 @@ public class StringInputStreamReader extends InputStreamReader
   {
     char[] cbuf = new char[size];
     // One read returns at most size characters, possibly fewer; the rest stays in the stream.
+    // At the end of the stream read gives -1 and readString gives null, like readLine.
     int len = read(cbuf, 0, size);
+    if (len < 0) return null;
     return new String(cbuf, 0, len);
   }
 }

@@ -18,10 +18,10 @@ public class Terminal
         out.flush();
         
         ausgabe = in.readLine();
-        out.println("Eingabe ist = "+ausgabe);
-        
         // readLine returns null at end of input, which ends the loop.
         if(ausgabe == null) break;
+        out.println("Eingabe ist = "+ausgabe);
+        
         // "ende" ends the loop after it has been echoed.
         if(ausgabe.equals("ende")) break;
         

@@ -14,7 +14,9 @@ public class Weird
     String s;
     do
     { s=JOptionPane.showInputDialog(t);
-      z=Integer.parseInt(s);
+      if (s==null) System.exit(0);  // Abbrechen beendet das Programm
+      try { z=Integer.parseInt(s); }
+      catch(NumberFormatException e) { z=0; }  // keine Zahl: nochmal fragen
     } while( z<1 || z>12 );
     
     // Wiederholen bis der Rest 1 ist:

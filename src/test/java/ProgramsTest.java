@@ -1,6 +1,7 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -77,7 +78,7 @@ public class ProgramsTest extends MainRunner {
 		assertFalse(s.contains("nie"));
 		s = run("hallo\n", "Terminal");
 		assertTrue(s.contains("Eingabe ist = hallo"));
-		assertTrue(s.contains("Eingabe ist = null"));
+		assertFalse(s.contains("Eingabe ist = null"));
 	}
 
 	@Test
@@ -146,5 +147,6 @@ public class ProgramsTest extends MainRunner {
 		assertEquals("a\nb\n", read(f));
 		StringInputStreamReader r = new StringInputStreamReader(new ByteArrayInputStream("abc".getBytes()));
 		assertEquals("abc", r.readString());
+		assertNull(r.readString());
 	}
 }

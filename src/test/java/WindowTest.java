@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Frame;
@@ -62,15 +63,17 @@ public class WindowTest extends MainRunner {
 
 	@Test
 	public void weirdRejectsOutOfRangeAndJudgesThePrimitiveRoot() throws Exception {
-		String s = runJava(new java.io.File("."), "WindowTest", "13", "2");
+		String s = runJava(new java.io.File("."), "WindowTest", "13", "x", "2");
 		assertTrue(s, s.contains("2 ist eine gute Zahl!"));
 		s = runJava(new java.io.File("."), "WindowTest", "3");
 		assertTrue(s, s.contains("3 ist eine schlechte Zahl!"));
+		s = runJava(new java.io.File("."), "WindowTest", "-");
+		assertFalse(s, s.contains("Exception"));
 	}
 
 	/**
-	 * Child JVM: runs Weird and answers its dialogs with the given values in turn, printing the
-	 * message of the result dialog; Weird then ends the JVM.
+	 * Child JVM: runs Weird and answers its dialogs with the given values in turn ("-" cancels),
+	 * printing the message of the result dialog; Weird then ends the JVM.
 	 */
 	public static void main(final String[] answers) throws Exception {
 		Thread t = new Thread() {
@@ -83,10 +86,10 @@ public class WindowTest extends MainRunner {
 							final JOptionPane p = (JOptionPane) find((JDialog) w, JOptionPane.class);
 							if (p == null || seen.put(p, p) != null)
 								continue;
-							if (p.getWantsInput())
-								p.setInputValue(answers[next++]);
-							else
+							if (!p.getWantsInput())
 								System.out.println(p.getMessage());
+							else if (!answers[next++].equals("-"))
+								p.setInputValue(answers[next-1]);
 							SwingUtilities.invokeLater(new Runnable() {
 								public void run() { p.setValue(JOptionPane.OK_OPTION); }
 							});
