@@ -42,8 +42,10 @@ public class Bestellung {
             d = db.parse(datei);
         } catch (SAXException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // A separate SAX parser reads the order, while the stock is read via DOM.
@@ -70,6 +72,7 @@ public class Bestellung {
         } catch (IOException e2) {
             screen.println("Fehler Ausgabedatei " + lieferDatei);
             e2.printStackTrace();
+            return;
         }
 
         // The stock wraps the same document d that is written out at the end.
@@ -78,12 +81,14 @@ public class Bestellung {
 
         try {
             // Returns only after the whole order is parsed, so the stock is written back
-            // afterwards.
+            // afterwards; an order that fails to parse leaves the stock file unwritten.
             p.parse(bestellDatei, lagerhandler);
         } catch (SAXException e1) {
             e1.printStackTrace();
+            return;
         } catch (IOException e1) {
             e1.printStackTrace();
+            return;
         }
 
         DateiAus neuDateiAus = null;
@@ -93,6 +98,7 @@ public class Bestellung {
         } catch (IOException e2) {
             screen.println("Fehler Ausgabedatei " + datei + "~");
             e2.printStackTrace();
+            return;
         }
 
         DOMSchreiber schreiber = new DOMSchreiber(neuDateiAus);

@@ -47,10 +47,12 @@ public class DOMLeser
 		catch (SAXException ex)
 		{
 	      ex.printStackTrace ();
+	      return;
 	   	}
   	   	catch (IOException ex)
 	   	{
 	    	ex.printStackTrace ();
+	    	return;
 	    } // catch 
 
 		// Gebe DOM-Baum bzw. Dokument zu Kontrolle aus.

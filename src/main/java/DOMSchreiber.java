@@ -125,13 +125,13 @@ public class DOMSchreiber{
             return;
         }
         // Each attribute starts with a space to separate it from the tag name; a with value 1
-        // gives  a="1". Name and value are written as stored.
+        // gives  a="1". The value is written with its markup characters escaped.
         for (int i = 0; i < attributes.getLength(); i++) {
             Node attribute = attributes.item(i);
             // Attributname vor das Gleichheitszeichen
             pw.print(" " + attribute.getNodeName() + "=\"");
             // und der dazugehoerige Wert
-            pw.print(attribute.getNodeValue() + "\"");
+            pw.print(SAXSchreiber.escape(attribute.getNodeValue()) + "\"");
         }
     }
 
@@ -140,8 +140,8 @@ public class DOMSchreiber{
      * @param text  Ausgabe des Inhalts des Textknotens
      **/
     public void printText(Text text) {
-        // Text data is written exactly as held in the node.
-        pw.print(text.getData());
+        // Text data is written as held in the node, its markup characters escaped.
+        pw.print(SAXSchreiber.escape(text.getData()));
     }
 
     /**
@@ -171,14 +171,18 @@ public class DOMSchreiber{
      **/
     public void printDoctype(DocumentType doctype) {
         // With a public id the output is <!DOCTYPE name PUBLIC "pid", a line break and indent,
-        // then "sid" >; otherwise <!DOCTYPE name SYSTEM "sid" >.
+        // then "sid" >; otherwise <!DOCTYPE name SYSTEM "sid" >. Without a system id only the
+        // name is given; an internal subset follows in [ ].
         pw.print("<!DOCTYPE " + doctype.getName());
         String publicId = doctype.getPublicId();
         if (publicId != null)
             pw.print(" PUBLIC \"" + publicId + "\"" + "\n          ");
-        else
+        else if (doctype.getSystemId() != null)
             pw.print(" SYSTEM ");
-        pw.print("\"" + doctype.getSystemId() + "\" ");
+        if (doctype.getSystemId() != null)
+            pw.print("\"" + doctype.getSystemId() + "\" ");
+        if (doctype.getInternalSubset() != null)
+            pw.print(" [" + doctype.getInternalSubset() + "] ");
         pw.println(">");
     }
 

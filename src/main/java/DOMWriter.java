@@ -103,12 +103,12 @@ public class DOMWriter{
         for (int i = 0; i < attributes.getLength(); i++) {
             Node attribute = attributes.item(i);
             pw.print(" " + attribute.getNodeName() + "=\"");
-            pw.print(attribute.getNodeValue() + "\"");
+            pw.print(SAXSchreiber.escape(attribute.getNodeValue()) + "\"");
         }
     }
 
     public void printText(Text text) {
-        pw.print(text.getData());
+        pw.print(SAXSchreiber.escape(text.getData()));
     }
 
     public void printEntityReference(EntityReference entityRef) {
@@ -123,14 +123,17 @@ public class DOMWriter{
 
     public void printDoctype(DocumentType doctype) {
         // Public id case: <!DOCTYPE name PUBLIC "pid", line break, indent, "sid" >; otherwise
-        // SYSTEM "sid" >.
+        // SYSTEM "sid" >, or only the name without a system id; an internal subset follows in [ ].
         pw.print("<!DOCTYPE " + doctype.getName());
         String publicId = doctype.getPublicId();
         if (publicId != null)
             pw.print(" PUBLIC \"" + publicId + "\"" + "\n          ");
-        else
+        else if (doctype.getSystemId() != null)
             pw.print(" SYSTEM ");
-        pw.print("\"" + doctype.getSystemId() + "\" ");
+        if (doctype.getSystemId() != null)
+            pw.print("\"" + doctype.getSystemId() + "\" ");
+        if (doctype.getInternalSubset() != null)
+            pw.print(" [" + doctype.getInternalSubset() + "] ");
         pw.println(">");
     }
 

@@ -41,8 +41,10 @@ public class Rechnung {
 	    document = builder.parse( lagerdatei );
 	} catch (SAXException e) {
 	    e.printStackTrace();
+	    return;
 	} catch (java.io.IOException io) {
 	    io.printStackTrace();
+	    return;
 	}
 
 // lese Eingabedatei
@@ -68,6 +70,7 @@ public class Rechnung {
 	} catch (IOException e) {
 	    out.println("Fehler Ausgabedatei "+ausgabe);
 	    e.printStackTrace();
+	    return;
 	}
 
 	// schreibe Ausgabe und verarbeite Lagerdatei

@@ -81,12 +81,12 @@ public class SAXBestellung extends SAXSchreiber {
 	    super.characters(ch, start, length);
 	    return;
 	}
-	// Reset first so that only the text right after anzahl is parsed; it must be a plain integer
-	// or parseLong throws.
+	// Reset first so that only the text right after anzahl is parsed; spaces around it aside, it
+	// must be a plain integer or parseLong throws.
 	getAnzahl = false;
 	// setze zurueck
 	String str= new String(ch, start, length);
-	long anzahl = Long.parseLong(str);
+	long anzahl = Long.parseLong(str.trim());
 	// suche im Lager
 	long amount = lager.getBestandNummer(aNummer);
 	// Bestand ausreichend

@@ -130,10 +130,10 @@ public class SAXRechnung extends SAXSchreiber {
 	if (! getAnzahl){
 	    return;
 	}
-	// Reset so that only the first text after anzahl is parsed as a long.
+	// Reset so that only the first text after anzahl is parsed as a long, spaces around it aside.
 	getAnzahl = false;
 	String str= new String(ch, start, length);
-	anzahl = Long.parseLong(str);
+	anzahl = Long.parseLong(str.trim());
     }
 
 }

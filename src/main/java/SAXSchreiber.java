@@ -15,6 +15,14 @@ public class SAXSchreiber extends DefaultHandler
    */
   public SAXSchreiber()                { pw = new Screen(); }
   public SAXSchreiber(PrintWriter pw1) { pw = pw1; }
+
+  /**
+   * Text and attribute values as written into the document: ampersand, less-than, greater-than
+   * and double quote become entity references.
+   */
+  static String escape(String s)
+  { return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+  }
   
   public void startDocument()
   {
@@ -44,7 +52,7 @@ public class SAXSchreiber extends DefaultHandler
         // Attributes are written by qualified name, the element itself by local name.
         pw.print( atts.getQName( i ) );
         pw.print( "=\"" );
-        pw.print( atts.getValue( i ) );
+        pw.print( escape( atts.getValue( i ) ) );
         pw.print( '\"' );
       }
     }
@@ -65,7 +73,7 @@ public class SAXSchreiber extends DefaultHandler
   public void characters( char[] ch, int start, int length )
   {
     String s = new String(ch, start, length);
-    pw.print(s);
+    pw.print(escape(s));
     pw.flush();
   }
 
@@ -139,9 +147,8 @@ public class SAXSchreiber extends DefaultHandler
     { pw.print( "<!DOCTYPE ???? " ); 
       pw.print( "PUBLIC \""+publicId+"\"" );
       if (isSystem)
-           { pw.print( " \""+systemId+"\"" );
-             pw.println( " >" );
-           }
+           pw.print( " \""+systemId+"\"" );
+      pw.println( " >" );
     }
     else if (isSystem)
     { pw.print( "<!DOCTYPE ???? " );

@@ -62,7 +62,7 @@ public class SAXUtil extends SAXSchreiber
       s = "Kapitel "+chapter+". "+s;
       insertCounter = false;
     }
-    pw.print(s);
+    pw.print(escape(s));
     pw.flush();
   }
   

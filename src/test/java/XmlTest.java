@@ -56,6 +56,21 @@ public class XmlTest extends MainRunner {
 	}
 
 	@Test
+	public void missingOrBrokenInputWritesNoResult() throws Exception {
+		File d = data();
+		String lager = new File(d, "lager.xml").getPath(), fehlt = new File(d, "fehlt.xml").getPath();
+		File out = new File(d, "out.xml");
+		run("", "Bestellung", fehlt, new File(d, "bestellung.xml").getPath(), out.getPath());
+		run("", "Rechnung", fehlt, new File(d, "lieferung.xml").getPath(), out.getPath());
+		assertFalse(out.exists());
+		assertTrue(run("", "Rechnung", lager, fehlt, d + "/fehlt/out.xml").contains("Fehler Ausgabedatei"));
+		String order = read(new File(d, "bestellung.xml"));
+		new DateiAus(d + "/kaputt.xml").append(order.substring(0, order.indexOf("</bestellung>"))).close();
+		run("", "Bestellung", lager, d + "/kaputt.xml", out.getPath());
+		assertFalse(new File(lager + "~").exists());
+	}
+
+	@Test
 	public void stockValueAndDomWriter() throws Exception {
 		Document doc = valid(new File("data/lager.xml"));
 		StringWriter w = new StringWriter();
@@ -64,9 +79,13 @@ public class XmlTest extends MainRunner {
 		assertTrue(new DOMLager(doc).getWert().contains(">57.5<"));
 		w = new StringWriter();
 		DOMWriter dw = new DOMWriter(new PrintWriter(w));
+		((org.w3c.dom.Element) doc.getElementsByTagName("bezeichnung").item(0)).setAttribute("gruppe", "\"&");
+		doc.getElementsByTagName("bezeichnung").item(1).setTextContent("M4 & <M5>");
 		dw.printNode(doc);
 		dw.flush();
 		assertTrue(w.toString().contains("<preis einheit=\"EUR\">2.5</preis>"));
+		assertTrue(w.toString().contains("gruppe=\"&quot;&amp;\">M4 x 20<"));
+		assertTrue(w.toString().contains(">M4 &amp; &lt;M5&gt;<"));
 	}
 
 	@Test
@@ -75,6 +94,17 @@ public class XmlTest extends MainRunner {
 		int second = s.lastIndexOf("document:");
 		assertFalse(s.substring(0, second).contains(" id="));
 		assertTrue(s.substring(second).matches("(?s).*<h1 id=\"#hk(\\d+)\" name=\"#hk\\1\">Einleitung</h1>.*"));
+	}
+
+	/** DOMLeser and SAXNummer write markup characters of text and attributes escaped */
+	@Test
+	public void readersEscapeMarkupCharacters() throws Exception {
+		File d = data(), datei = new File(d, "datei.xhtml");
+		String p = "<p title=\"&quot;&amp;&lt;\">Fish &amp; chips &lt;3</p>";
+		String s = read(datei).replace("<p>Erster Absatz.</p>", p);
+		new DateiAus(datei.getPath()).append(s).close();
+		assertTrue(run("", "DOMLeser", datei.getPath()).contains(p));
+		assertTrue(runJava(d, "SAXNummer").contains(p));
 	}
 
 	@Test
