@@ -59,8 +59,8 @@ class TSPModelConnectThread extends Thread {
 
 	private ChannelFactory cf;
 
-	/** communication channel to compute server */
-	private SocketChannel comm = null;
+	/** communication channel to compute server, null when none is open (read by the UI) */
+	private volatile SocketChannel comm = null;
 
 	private ThreadPool pool = null;
 
@@ -101,6 +101,7 @@ class TSPModelConnectThread extends Thread {
 		} catch (IOException e1) {
 			e1.printStackTrace();
 			cf.terminate();
+			pool.terminate();
 			return;
 		}
 		guiHost = sc.getSocket().getLocalAddress().getHostAddress();
@@ -113,6 +114,7 @@ class TSPModelConnectThread extends Thread {
 			e.printStackTrace();
 			sc.close();
 			cf.terminate();
+			pool.terminate();
 			return;
 		}
 		Object o = null;
@@ -122,6 +124,7 @@ class TSPModelConnectThread extends Thread {
 			e1.printStackTrace();
 			sc.close();
 			cf.terminate();
+			pool.terminate();
 			return;
 		}
 		try {
@@ -144,9 +147,11 @@ class TSPModelConnectThread extends Thread {
 			isBestPath = t.best;
 		}
 		comm.close();
+		pool.terminate(); // getters still queued fail on the closed channel
 		sc.close();
 		cf.terminate();
 		model.doStatus();
+		comm = null; // not running: getters give the final state
 	}
 
 	/**

@@ -26,8 +26,8 @@ class TSPModelRemote implements RemoteExecutable {
 	/** algorithm used for solution */
 	private int algo;
 
-	/** algorithm to compute problem */
-	private TSPInf tsp = null;
+	/** algorithm to compute problem, null when done (read by the communication thread) */
+	private volatile TSPInf tsp = null;
 
 	/** iterations actually computed */
 	private long iter;
@@ -132,6 +132,7 @@ class TSPModelRemote implements RemoteExecutable {
 	 * @return   actual best yet computed path
 	 */
 	public Path getActualBestPath() {
+		TSPInf tsp = this.tsp;
 		if (tsp==null)  return path;
 		return tsp.actualBest();
 	}
@@ -141,6 +142,7 @@ class TSPModelRemote implements RemoteExecutable {
 	 * @return   actual loop value
 	 */
 	public long getIterations() {
+		TSPInf tsp = this.tsp;
 		if (tsp!=null)
 			iter = tsp.getIterations();
 		return iter;
@@ -151,6 +153,7 @@ class TSPModelRemote implements RemoteExecutable {
 	 * @return   loop limit
 	 */
 	public long getMaxIterations() {
+		TSPInf tsp = this.tsp;
 		if (tsp!=null)  return tsp.getMaxIterations();
 		return maxIter;
 	}
@@ -163,6 +166,7 @@ class TSPModelRemote implements RemoteExecutable {
 	public long setMaxIterations(long m) {
 		long x = maxIter;
 		maxIter = m;
+		TSPInf tsp = this.tsp;
 		if (tsp!=null)
 			x = tsp.setMaxIterations(m);
 		return x;

@@ -120,10 +120,10 @@ public class TSPguiModel {
 	}
 
 	/**
-	 * Stop thread only if running
+	 * Stop thread only if running; a thread that has ended is dropped too
 	 */
 	public void assureStopped() {
-		if (thread==null  ||  !thread.isRunning())  return;
+		if (thread==null  ||  !thread.isRunning() && thread.isAlive())  return;
 		long curi = thread.getIterations()/numThread;
 		thread.setMaxIterations(curi);
 		thread = null;
@@ -248,9 +248,9 @@ public class TSPguiModel {
 	/**
 	 * compute factorial of a number
 	 * @param    n   number to compute
-	 * @return   factorial of number
+	 * @return   factorial of number (a double: 21! no longer fits a long)
 	 */
-	protected long facul(long n) {
+	protected double facul(long n) {
 		if (n <= 1)  return 1;
 		return n*facul(n-1);
 	}
