@@ -175,12 +175,13 @@ public class DOMSchreiber{
         // name is given; an internal subset follows in [ ].
         pw.print("<!DOCTYPE " + doctype.getName());
         String publicId = doctype.getPublicId();
+        String systemId = doctype.getSystemId();
         if (publicId != null)
             pw.print(" PUBLIC \"" + publicId + "\"" + "\n          ");
-        else if (doctype.getSystemId() != null)
+        else if (systemId != null)
             pw.print(" SYSTEM ");
-        if (doctype.getSystemId() != null)
-            pw.print("\"" + doctype.getSystemId() + "\" ");
+        if (systemId != null)
+            pw.print("\"" + systemId + "\" ");
         if (doctype.getInternalSubset() != null)
             pw.print(" [" + doctype.getInternalSubset() + "] ");
         pw.println(">");

@@ -21,7 +21,7 @@ public class EinAus{
 		// At end of input s is null and the loop ends.
 		if (s == null) break;
 		pw.println("Eingabe ist       " + s); // Zeile schreiben
-	    } while(s != null && !s.equals("ende"));
+	    } while(!s.equals("ende"));
 	} catch(IOException e){
 	    e.printStackTrace(); // bei Fehler:
 	    // Ausgabe des Aufrufstapels

@@ -88,8 +88,11 @@ public class WindowTest extends MainRunner {
 								continue;
 							if (!p.getWantsInput())
 								System.out.println(p.getMessage());
-							else if (!answers[next++].equals("-"))
-								p.setInputValue(answers[next-1]);
+							else {
+								String a = answers[next++];
+								if (!a.equals("-"))
+									p.setInputValue(a);
+							}
 							SwingUtilities.invokeLater(new Runnable() {
 								public void run() { p.setValue(JOptionPane.OK_OPTION); }
 							});
