@@ -6,6 +6,6 @@ import java.lang.String;
 public interface BitString {
 	
 	public String toString();
-	public String bitString(byte size, long drei);
+	public String bitString(byte size, long wert);
 
 }

@@ -33,9 +33,9 @@ public class BitStringComplement extends AbstractBitString{
 	}
 
 	
-	protected static String bitStringComplement(byte size, long drei){
+	protected static String bitStringComplement(byte size, long wert){
 		String bitString = "";
-		long temp = drei;
+		long temp = wert;
 		byte bit = 0x00000001;
 		 
 		// Runs size+1 times, one digit per bit, e.g. 8 digits for a byte.

@@ -66,7 +66,7 @@ public class BspGuiMain extends JFrame {
     // Reagieren auf Schliessen des Frame
     addWindowListener( new WindowAdapter() {
       // Closing the window ends the whole JVM with status 0, not just this frame.
-      public void windowClosing( WindowEvent e2 )
+      public void windowClosing( WindowEvent e )
         { System.exit( 0 ); }
     }
     );

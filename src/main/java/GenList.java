@@ -175,12 +175,12 @@ public class GenList <Typname> implements Cloneable{
       **/
     public Object clone(){
 	// Heads that are lists are cloned recursively; any other head object is shared with the copy.
-	Object todo_rev = this.head;
+	Object newHead = this.head;
 	if ( (this.head != null) && (this.head instanceof GenList<?>))
-	    todo_rev = ((GenList<?>)this.head).clone();
+	    newHead = ((GenList<?>)this.head).clone();
 	if ( this.tail == null )
-	    return cons(todo_rev, (GenList) this.tail);
-	return cons(todo_rev, (GenList)this.tail.clone());
+	    return cons(newHead, (GenList) this.tail);
+	return cons(newHead, (GenList)this.tail.clone());
     }
 
     public static <Typname> Object clone(GenList<Typname> l1){

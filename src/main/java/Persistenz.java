@@ -6,8 +6,8 @@ import java.lang.String;
 public class Persistenz {
     public static void main(String[] args) throws IOException {
 	final int MAXLINES = 100;
-	PrintWriter Screen = new Screen();
-	BufferedReader KeyBoard = new KeyBoard();
+	PrintWriter screen = new Screen();
+	BufferedReader keyBoard = new KeyBoard();
 	String input = null;
 	// hole Datenbank
 	String persFile = "PersObjekt.temp";
@@ -16,30 +16,30 @@ public class Persistenz {
 	// hole Daten
 	String[] persData = pObjekt.getData();
 
-	Screen.println("Aktueller Inhalt von "+persFile);
+	screen.println("Aktueller Inhalt von "+persFile);
 	int lineCount = 0;
 	// Stops at the first null entry or at MAXLINES, so stored lines must run without gaps from
 	// index 0.
 	while (lineCount < MAXLINES && persData[lineCount] != null) {
-	  Screen.println(lineCount + ": " + persData[lineCount]);
+	  screen.println(lineCount + ": " + persData[lineCount]);
 	  lineCount++;
 	}
 	// lineCount now indexes the last stored line; with three lines it is 2, and the next input
 	// goes to index 3.
 	lineCount--;
-	Screen.println(lineCount+1+" Zeilen in "+persFile+" enthalten\n");
+	screen.println(lineCount+1+" Zeilen in "+persFile+" enthalten\n");
 	int gelesen = 0;
 	int geschrieben = 0;
 	try {
-	    Screen.println("Beenden mit 'ende'");
+	    screen.println("Beenden mit 'ende'");
 	    do {
-		Screen.print("Bitte um Eingabe: ");
-		Screen.flush();
-		input = KeyBoard.readLine();
+		screen.print("Bitte um Eingabe: ");
+		screen.flush();
+		input = keyBoard.readLine();
 		if (input == null) break;
 		if (input.equals("ende")) break;
 		gelesen++;
-		Screen.println("Eingabe: " + (lineCount+1) + ": " + input);
+		screen.println("Eingabe: " + (lineCount+1) + ": " + input);
 		lineCount++;
 		// Inputs beyond MAXLINES are still counted and echoed but not stored.
 		if (lineCount < MAXLINES) persData[lineCount] = input;
@@ -53,8 +53,8 @@ public class Persistenz {
 	    pObjekt.setData(persData);
 	    pObjekt.store();
 	}
-	Screen.println();
-	Screen.println(gelesen+" Zeile(n) von der Tastatur gelesen");
-	Screen.println(geschrieben+" Zeile(n) auf den Bildschirm geschrieben");
+	screen.println();
+	screen.println(gelesen+" Zeile(n) von der Tastatur gelesen");
+	screen.println(geschrieben+" Zeile(n) auf den Bildschirm geschrieben");
     }
 }
