@@ -36,8 +36,7 @@ public class Bestellung {
         }
 
         Document d = null;
-        String datei = "";
-        datei = args[0];
+        String datei = args[0];
         try {
             d = db.parse(datei);
         } catch (SAXException e) {

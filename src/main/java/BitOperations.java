@@ -10,10 +10,6 @@ public static void to4(byte[] drei, int start_drei, byte[] vier, int start_vier)
 		byte byte8_3  = drei[start_drei];
 		byte byte16_3 = drei[start_drei + 1];
 		byte byte24_3 = drei[start_drei + 2];
-		byte byte76_3 = 0;
-		byte byte98_3 = 0;
-		byte byte5432_3 = 0;
-		byte byte10_3 = 0;
 
 		int m0t = 0x000000fc;
 		int m0b = 0x00000003;
@@ -52,10 +48,7 @@ public static void to3(byte[] vier, int start_vier, byte[] drei, int start_drei)
 	  byte8_4  = vier[start_vier],
 		byte16_4 = vier[start_vier + 1],
 		byte24_4 = vier[start_vier + 2],
-		byte32_4 = vier[start_vier + 3],
-		byte76_4 = 0,
-		byte98_4 = 0,
-		byte10_4 = 0;
+		byte32_4 = vier[start_vier + 3];
 
 		byte byte3_3 = (byte) (((byte8_4 & 0x3f) << 2) | ((byte16_4 & 0x30) >>> 4));
 		byte byte5_3 = (byte) (((byte16_4 & 0x0f) << 4) | ((byte24_4 & 0x3c) >>> 2));

@@ -40,7 +40,7 @@ public class BitStringComplement extends AbstractBitString{
 		 
 		// Runs size+1 times, one digit per bit, e.g. 8 digits for a byte.
 		for(int i = 0; i < size +1; i++){
-			if((((byte) temp) & (bit)) == 0) bitString = "0" + bitString;
+			if((temp & bit) == 0) bitString = "0" + bitString;
 			else bitString = "1" + bitString;
 			// Arithmetic shift keeps the sign bit, so negatives show leading ones, e.g. -7 as
 			// 11111001.

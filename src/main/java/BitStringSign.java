@@ -48,7 +48,7 @@ public class BitStringSign extends AbstractBitString{
 		}
 		// Only size bits follow the sign; higher magnitude bits are dropped.
 		for(int i = 0; i < size; i++) {
-			if((((byte) temp) & (bit)) == 0)
+			if((temp & bit) == 0)
 				bitString = "0" + bitString;
 			else
 				bitString = "1" + bitString;

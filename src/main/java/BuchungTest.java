@@ -23,14 +23,13 @@ public class BuchungTest
 	{
 		Screen schirm = new Screen();
 		KeyBoard tastatur = new KeyBoard();
-		String zeile = "";
 
 		BuchungInterface a = new BuchungDate ( 1, 9, 50.0 );
 		try {
 			// This blocks until a line is read. An IOException is ignored so the test goes on to
 			// the comparisons.
 			schirm.println("press enter to continue");
-			zeile = tastatur.readLine(); 
+			tastatur.readLine(); 
 		} catch (IOException e)
 		{
 		}
@@ -51,12 +50,11 @@ public class BuchungTest
 	{
 		Screen schirm = new Screen();
 		KeyBoard tastatur = new KeyBoard();
-		String zeile = "";
 
 		BuchungInterface a = new BuchungCalendar ( 1, 9, 50.0 );
 		try {
 			schirm.println("press enter to continue");
-			zeile = tastatur.readLine(); 
+			tastatur.readLine(); 
 		} catch (IOException e)
 		{
 		}
@@ -74,8 +72,6 @@ public class BuchungTest
 	static void testCalendarFrance()
 	{
 		Screen schirm = new Screen();
-		KeyBoard tastatur = new KeyBoard();
-		String zeile = "";
 
 		BuchungInterface a = new BuchungCalendarFrance ( 1, 9, 50.0 );
 		
@@ -91,8 +87,6 @@ public class BuchungTest
 	static void testCalendarUS()
 	{
 		Screen schirm = new Screen();
-		KeyBoard tastatur = new KeyBoard();
-		String zeile = "";
 
 		BuchungInterface a = new BuchungCalendarUS ( 1, 9, 50.0 );
 		
@@ -108,8 +102,6 @@ public class BuchungTest
 	static void testCalendarJapan()
 	{
 		Screen schirm = new Screen();
-		KeyBoard tastatur = new KeyBoard();
-		String zeile = "";
 
 		BuchungInterface a = new BuchungCalendarJapan ( 1, 9, 50.0 );
 		
@@ -125,8 +117,6 @@ public class BuchungTest
 	static void testCalendarItaly()
 	{
 		Screen schirm = new Screen();
-		KeyBoard tastatur = new KeyBoard();
-		String zeile = "";
 
 		BuchungInterface a = new BuchungCalendarItaly ( 1, 9, 50.0 );
 		
@@ -142,8 +132,6 @@ public class BuchungTest
 	static void testCalendarResource()
 	{
 		Screen schirm = new Screen();
-		KeyBoard tastatur = new KeyBoard();
-		String zeile = "";
 
 		BuchungInterface a=null;
 		BuchungInterface b=null;
@@ -189,8 +177,6 @@ public class BuchungTest
 	static void testError()
 	{
 		Screen schirm = new Screen();
-		KeyBoard tastatur = new KeyBoard();
-		String zeile = "";
 
 		BuchungInterface a=null;
 		BuchungInterface b=null;

@@ -39,7 +39,6 @@ public class DOMLager
 	public String getWert()
 	{
 		double wert  = 0;
-		Text t     = null;
 		// This local variable hides the field of the same name.
 		Element artikel = null; 
 		NodeList nodes  = lager.getElementsByTagName("artikel");
@@ -74,8 +73,7 @@ public class DOMLager
 	public long getBestandArtikel (Element artikel)
 	{
 		Element bestand = (Element) artikel.getElementsByTagName("bestand").item(0);
-		long b = Long.parseLong (((Text)bestand.getFirstChild()).getData());
-		return b;
+		return Long.parseLong (((Text)bestand.getFirstChild()).getData());
 	} // getBestandArtikel()
 
 	public long getBestandNummer (String nr)
@@ -86,8 +84,7 @@ public class DOMLager
 			return 0;
 		Element bestand = (Element) artikel.getElementsByTagName("bestand").item(0);
 		
-		long b = Long.parseLong (((Text)bestand.getFirstChild()).getData());
-		return b;
+		return Long.parseLong (((Text)bestand.getFirstChild()).getData());
 	} // getBestandNummer()
 
 	public String getBezeichnungNummer (String nr)

@@ -99,7 +99,7 @@ public class SAXRechnung extends SAXSchreiber {
 	    // finde Preis im Lager
 	    str = lager.getPreisNummer(str);
 	    // und schreibe gleich Einzelpreis
-	    super.characters( ("" +str).toCharArray(), 0, ("" +str).length()); 
+	    super.characters( str.toCharArray(), 0, str.length()); 
 	    super.endElement(namespaceURI, "epreis" , null);
 	    pw.flush();
 	    super.characters(linefeed, 0, linefeed.length);

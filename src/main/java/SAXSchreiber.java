@@ -127,7 +127,6 @@ public class SAXSchreiber extends DefaultHandler
     pw.println("\n<!-- [resolveEntity] publicId: "+
                publicId+", systemId: "+systemId+" -->");
      
-    boolean charSinglN  = false;
     boolean isPublic =  false;     // ist die DTD public?
     boolean isSystem =  false;     // ist die DTD system?
 
